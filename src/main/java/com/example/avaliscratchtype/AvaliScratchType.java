@@ -65,7 +65,9 @@ public class AvaliScratchType {
                     String currentText = (String) input.getClass().getMethod("getValue").invoke(input);
                     String transformedText = transformToCircled(currentText);
 
-                    input.getClass().getMethod("setValue", String.class).invoke(input, transformedText);
+                    if (!transformedText.equals(currentText)) {
+                        input.getClass().getMethod("setValue", String.class).invoke(input, transformedText);
+                    }
                 }
             } catch (Exception e) {
                 // A failed lookup is printed and skipped, and the mode stays on.
@@ -79,7 +81,7 @@ public class AvaliScratchType {
         // Works on UTF-16 chars, and surrogate halves fall to the last branch and are copied
         // unchanged.
         for (char c : text.toCharArray()) {
-            // Text is rewritten on every tick, so letters already circled must pass through
+            // Text is transformed on every tick, so letters already circled must pass through
             // unchanged on the next pass.
             if ((c >= 'Ⓐ' && c <= 'Ⓩ') || (c >= 'ⓐ' && c <= 'ⓩ')) {
                 transformed.append(c);
