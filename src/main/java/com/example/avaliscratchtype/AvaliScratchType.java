@@ -41,7 +41,7 @@ public class AvaliScratchType {
 
     @SubscribeEvent
     public static void onClientTick(ClientTickEvent.Post event) {
-    	Minecraft mc = Minecraft.getInstance();
+        Minecraft mc = Minecraft.getInstance();
 
         // The mapping is null until the registration event fires, and each click is consumed once.
         if (TOGGLE_KEY != null && TOGGLE_KEY.consumeClick()) {
